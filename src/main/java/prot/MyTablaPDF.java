@@ -51,13 +51,11 @@ public class MyTablaPDF extends PdfPTable {
             System.out.println("Software desarrollado por:\nMario Ruiz Soto  1000001  IAS\nLuis Vega Mora  1000002  IAS");
             System.out.println("Ingrese la contrasena del proyecto");
             Scanner scanner = new Scanner(System.in);
-            // With closed standard input this throws instead of reaching the error message.
-            s=scanner.nextLine();
+            s=scanner.hasNextLine()?scanner.nextLine():"";
         }
         if(!s.equals(con)){
             System.out.println("Error la contraseña ingresada no es valida");
-            // Exits with status 0 even on a wrong password, so callers see a normal exit.
-            System.exit(0);
+            System.exit(1);
         }
         return s;
     }
